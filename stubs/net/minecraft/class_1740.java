@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft;
+public enum class_1740 { field_21977 }

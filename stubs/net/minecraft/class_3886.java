@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft;
+public class class_3886 {
+	public class_3886(class_5617.class_5618 ctx, class_5602... layers) {}
+	public class_2960 method_4163(class_10086 state) { return null; }
+}

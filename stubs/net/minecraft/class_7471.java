@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft;
+public record class_7471(String method_44862) {}
