@@ -29,7 +29,7 @@ public class ChatMessageMixin {
 	 * as a command.
 	 */
 	@Inject(
-		method = "handleDecoratedMessage",
+		method = "method_44155",
 		at = @At("HEAD")
 	)
 	private void onChatMessage(class_7471 message, CallbackInfo ci) {
