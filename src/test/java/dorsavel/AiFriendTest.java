@@ -23,7 +23,7 @@ public class AiFriendTest {
 		started = OUT.toString("UTF-8");
 	}
 
-	// What the session prints for Player1's lines.
+	// What Player1's lines print.
 	String play(String... lines) throws Exception {
 		OUT.reset();
 		Main.play(player, List.of(lines));

@@ -9,7 +9,7 @@ import net.minecraft.*;
 
 // The companion: a zombie body that acts each tick on its owner's last chat command.
 public class AiFriendEntity extends class_1642 {
-	// Every companion with an owner, so the chat mixin finds them.
+	// Every owned companion, for the chat mixin to find.
 	private static final List<AiFriendEntity> COMPANIONS = new ArrayList<>();
 	// A chat line that is none of these is ordinary chat.
 	private static final List<String> COMMANDS = List.of("follow", "stay", "attack", "guard", "come", "build", "help");
@@ -59,7 +59,9 @@ public class AiFriendEntity extends class_1642 {
 
 	@Override
 	protected void method_5958(class_3218 world) {
-		// come ends within 2 blocks of the owner, and it stays there.
+		// Ownerless once reloaded from a save: it stands.
+		if (owner == null) return;
+		// come ends within 2 blocks of the owner, where it stays.
 		if (command.equals("come") && method_5858(owner) <= 4) command = "stay";
 		switch (command) {
 			case "stay" -> method_5942().method_6340();

@@ -1,4 +1,4 @@
-// Stand-in: the game's main class with Fabric Loader. Each line typed is followed by 100 ticks and the world.
+// Stand-in: the game's main class with Fabric Loader; each line typed is followed by 100 ticks.
 package net.minecraft.client.main;
 
 import dorsavel.*;
