@@ -49,15 +49,12 @@ public class AiFriend implements ModInitializer {
 
 	/**
 	 * Registration runs in the static initializer when this class loads, before onInitialize. The
-	 * cast through a wildcard is the unchecked step the annotation covers. The type is tracked
-	 * within 64 blocks with update rate 3.
+	 * type is tracked within 64 blocks with update rate 3.
 	 */
-	@SuppressWarnings("unchecked")
 	public static final class_1299<AiFriendEntity> AiFriend_ENTITY_TYPE =
 		class_2378.method_39197(
 			class_7923.field_41177,
 			AiFriend_ENTITY_TYPE_KEY,
-			(class_1299<AiFriendEntity>) (class_1299<?>)
 			FabricEntityTypeBuilder.create(class_1311.field_6294, AiFriendEntity::new)
 				.dimensions(class_4048.method_18385(0.6F, 1.95F))
 				.trackRangeBlocks(64)
