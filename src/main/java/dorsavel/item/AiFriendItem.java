@@ -15,7 +15,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
-import net.minecraft.class_3218;
 
 public class AiFriendItem extends class_1792 {
 
@@ -27,11 +26,8 @@ public class AiFriendItem extends class_1792 {
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		class_1799 stack = user.method_5998(hand);
 
-		// The body only runs when field_9236 is false. The cast to class_3218 below relies on that
-		// branch.
+		// The body only runs when field_9236 is false, on the server.
 		if (!world.field_9236) {
-			class_3218 serverWorld = (class_3218) world;
-
 			AiFriendEntity companion = new AiFriendEntity(AiFriend.AiFriend_ENTITY_TYPE, world);
 
 			// Spawn two blocks ahead along the player's look direction
@@ -52,7 +48,7 @@ public class AiFriendItem extends class_1792 {
 			companion.method_5880(true);
 			companion.method_5971();
 
-			serverWorld.method_8649(companion);
+			world.method_8649(companion);
 
 			// When method_68878 is true the stack is kept. Otherwise one egg is used per spawn.
 			if (!user.method_68878()) {
