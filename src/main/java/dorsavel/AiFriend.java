@@ -149,7 +149,6 @@ public class AiFriend implements ModInitializer {
 	 */
 	private static <T extends class_1792> T registerItem(
 			class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
-		T item = factory.apply(settings);
-		return class_2378.method_39197(class_7923.field_41178, key, item);
+		return class_2378.method_39197(class_7923.field_41178, key, factory.apply(settings));
 	}
 }
