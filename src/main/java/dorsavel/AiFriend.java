@@ -36,7 +36,7 @@ public class AiFriend implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// ── Items ──────────────────────────────────────────────────────────────────
-	public static class_1792 AiFriend_ITEM;
+	public static class_1792 AI_FRIEND_ITEM;
 	public static class_1792 COMPANION_WEAPON;
 	public static class_1792 COMPANION_HELMET;
 	public static class_1792 COMPANION_CHESTPLATE;
@@ -44,22 +44,22 @@ public class AiFriend implements ModInitializer {
 	public static class_1792 COMPANION_BOOTS;
 
 	// ── Entity type ────────────────────────────────────────────────────────────
-	public static final class_5321<class_1299<?>> AiFriend_ENTITY_TYPE_KEY =
+	public static final class_5321<class_1299<?>> AI_FRIEND_ENTITY_TYPE_KEY =
 		class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "dorsavel"));
 
 	/**
 	 * Registration runs in the static initializer when this class loads, before onInitialize. The
 	 * type is tracked within 64 blocks with update rate 3.
 	 */
-	public static final class_1299<AiFriendEntity> AiFriend_ENTITY_TYPE =
+	public static final class_1299<AiFriendEntity> AI_FRIEND_ENTITY_TYPE =
 		class_2378.method_39197(
 			class_7923.field_41177,
-			AiFriend_ENTITY_TYPE_KEY,
+			AI_FRIEND_ENTITY_TYPE_KEY,
 			FabricEntityTypeBuilder.create(class_1311.field_6294, AiFriendEntity::new)
 				.dimensions(class_4048.method_18385(0.6F, 1.95F))
 				.trackRangeBlocks(64)
 				.trackedUpdateRate(3)
-				.build(AiFriend_ENTITY_TYPE_KEY)
+				.build(AI_FRIEND_ENTITY_TYPE_KEY)
 		);
 
 	@Override
@@ -72,7 +72,7 @@ public class AiFriend implements ModInitializer {
 		class_5321<class_1792> eggKey = class_5321.method_29179(class_7924.field_41197, eggId);
 		// The same eggKey goes to both the settings and registerItem, so both name one id. Eggs
 		// stack to 16.
-		AiFriend_ITEM = registerItem(
+		AI_FRIEND_ITEM = registerItem(
 			eggKey,
 			AiFriendItem::new,
 			new class_1792.class_1793().method_63686(eggKey).method_7889(16)
@@ -129,12 +129,12 @@ public class AiFriend implements ModInitializer {
 
 		// Ties the default attributes from createCompanionAttributes to this entity type, so
 		// spawned companions start with them.
-		FabricDefaultAttributeRegistry.register(AiFriend_ENTITY_TYPE,
+		FabricDefaultAttributeRegistry.register(AI_FRIEND_ENTITY_TYPE,
 			AiFriendEntity.createCompanionAttributes());
 
 		// Appends the six stacks to the end of that tab in this order.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
-			entries.method_45420(new class_1799(AiFriend_ITEM));
+			entries.method_45420(new class_1799(AI_FRIEND_ITEM));
 			entries.method_45420(new class_1799(COMPANION_WEAPON));
 			entries.method_45420(new class_1799(COMPANION_HELMET));
 			entries.method_45420(new class_1799(COMPANION_CHESTPLATE));

@@ -19,7 +19,7 @@ public class AiFriendClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		// Every companion is drawn with the one fixed texture below, whatever its render state.
 		EntityRendererRegistry.register(
-			AiFriend.AiFriend_ENTITY_TYPE,
+			AiFriend.AI_FRIEND_ENTITY_TYPE,
 			// ctx of type EntityRendererFactory.Context — NOT PlayerEntityRenderer
 			ctx -> new class_3886(
 					ctx,

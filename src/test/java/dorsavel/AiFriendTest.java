@@ -58,9 +58,9 @@ public class AiFriendTest {
 	@Test
 	public void eggHasATooltipAndAGlint() {
 		List<class_2561> tooltip = new ArrayList<>();
-		AiFriend.AiFriend_ITEM.method_67187(null, null, null, tooltip::add, null);
+		AiFriend.AI_FRIEND_ITEM.method_67187(null, null, null, tooltip::add, null);
 		assertEquals(4, tooltip.size());
-		assertTrue(AiFriend.AiFriend_ITEM.method_7886(null));
+		assertTrue(AiFriend.AI_FRIEND_ITEM.method_7886(null));
 	}
 
 	@Test

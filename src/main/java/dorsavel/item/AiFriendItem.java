@@ -28,7 +28,7 @@ public class AiFriendItem extends class_1792 {
 
 		// The body only runs when field_9236 is false, on the server.
 		if (!world.field_9236) {
-			AiFriendEntity companion = new AiFriendEntity(AiFriend.AiFriend_ENTITY_TYPE, world);
+			AiFriendEntity companion = new AiFriendEntity(AiFriend.AI_FRIEND_ENTITY_TYPE, world);
 
 			// Spawn two blocks ahead along the player's look direction
 			double spawnX = user.method_23317() + user.method_5720().field_1352 * 2.0;

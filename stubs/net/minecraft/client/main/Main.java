@@ -17,14 +17,14 @@ public class Main {
 	public static void start() {
 		new AiFriend().onInitialize();
 		new AiFriendClient().onInitializeClient();
-		System.out.println("Companion texture: " + AiFriend.AiFriend_ENTITY_TYPE.renderer.create(null).method_4163(null));
+		System.out.println("Companion texture: " + AiFriend.AI_FRIEND_ENTITY_TYPE.renderer.create(null).method_4163(null));
 	}
 
 	public static class_3222 join(class_3218 world, String name) {
 		var player = new class_3222(world, name);
 		player.method_5814(10, 64, 5);
 		player.method_36456(-90);
-		player.method_6122(class_1268.field_5808, new class_1799(AiFriend.AiFriend_ITEM, 16));
+		player.method_6122(class_1268.field_5808, new class_1799(AiFriend.AI_FRIEND_ITEM, 16));
 		world.method_8649(player);
 		return player;
 	}
